@@ -1,0 +1,12 @@
+package com.velrerex.planet9;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.velrerex.planet9";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "2.5.51";
+  public static final int VERSION_CODE = 20551;
+}
